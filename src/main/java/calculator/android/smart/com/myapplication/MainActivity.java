@@ -892,8 +892,8 @@ public class MainActivity extends AppCompatActivity {
                         try{
                             operands = inputView.getText().toString().split(divideSign+"");
                             String[] operands2 = (operands[1].split("%"));
-                            // For "200/10%" this gives 200 / (200 × 0.10) = 200 / 20 = 10.0.
-                            float tmp = Float.parseFloat(operands[0]) / (Float.parseFloat(operands[0])*(Float.parseFloat(operands2[0])/100));
+                            // For "200/10%" this gives 200 / 0.10 = 2000.0.
+                            float tmp = Float.parseFloat(operands[0]) / (Float.parseFloat(operands2[0])/100);
                             resultView.setText(""+tmp);
 
                         }
