@@ -449,9 +449,10 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            // A plain value equal to 0, such as the cleared "0", is replaced by
-                            // the digit. Typing 0 then gives "0", not "00".
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            // A plain value equal to 0 with no point, such as the cleared "0", is
+                            // replaced by the digit. Typing 0 then gives "0", not "00", while
+                            // "0." keeps its point and becomes "0.0".
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("0");
                             } else
                                 if (textLength(inputView.getText().toString()) <= 8) {
@@ -481,7 +482,7 @@ public class MainActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     // Any exception is caught here, for example parseFloat on text holding "%" or
                     // only ".".
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -496,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("1");
                             } else
                                 if (textLength(inputView.getText().toString()) <= 8) {
@@ -520,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -535,7 +536,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("2");
                             } else
                                 if (textLength(inputView.getText().toString()) <= 8) {
@@ -559,7 +560,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -574,7 +575,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("3");
                             } else
                                 if (textLength(inputView.getText().toString()) <= 8) {
@@ -598,7 +599,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -613,7 +614,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("4");
                             } else
                                 if (textLength(inputView.getText().toString()) <= 8) {
@@ -637,7 +638,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -652,7 +653,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("5");
                             } else
                             if (textLength(inputView.getText().toString()) <= 8) {
@@ -676,7 +677,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -691,7 +692,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("6");
                             } else
                             if (textLength(inputView.getText().toString()) <= 8) {
@@ -715,7 +716,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -730,7 +731,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("7");
                             } else
                             if (textLength(inputView.getText().toString()) <= 8) {
@@ -754,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -769,7 +770,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("8");
                             } else
                             if (textLength(inputView.getText().toString()) <= 8) {
@@ -793,7 +794,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -808,7 +809,7 @@ public class MainActivity extends AppCompatActivity {
                         a = a &!inputView.getText().toString().contains(""+divideSign);
                         a = a &!inputView.getText().toString().contains(""+plusSign);
                         if (a) {
-                            if (Float.parseFloat(inputView.getText().toString()) == 0) {
+                            if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("9");
                             } else
                             if (textLength(inputView.getText().toString()) <= 8) {
@@ -832,7 +833,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT);
+                    Toast.makeText(MainActivity.this,e.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -855,11 +856,15 @@ public class MainActivity extends AppCompatActivity {
                 if(inputView.getText().toString().contains(""+timesSign)){ //   *
                     if(!inputView.getText().toString().contains("%"))
                     {
-                        operands = inputView.getText().toString().split(timesSign+"");
-                        // The plain cases are outside any try. A missing right operand, as in
-                        // "12X", makes operands[1] throw out of the click handler.
-                        result = Float.parseFloat(operands[0]) * Float.parseFloat(operands[1]);
-                        resultView.setText("" + result);
+                        // A missing right operand, as in "12X", makes operands[1] throw, and the
+                        // catch asks for a number.
+                        try {
+                            operands = inputView.getText().toString().split(timesSign+"");
+                            result = Float.parseFloat(operands[0]) * Float.parseFloat(operands[1]);
+                            resultView.setText("" + result);
+                        } catch (Exception e) {
+                            Toast.makeText(MainActivity.this,"You have to tape a number",Toast.LENGTH_SHORT).show();
+                        }
                     }
                     else{           // times with percent
                         try{
@@ -884,9 +889,13 @@ public class MainActivity extends AppCompatActivity {
                  if(inputView.getText().toString().contains(""+divideSign)){        //  /
                     if(!inputView.getText().toString().contains("%")) //  number without %
                     {
-                        operands = inputView.getText().toString().split(divideSign+"");
-                        result = Float.parseFloat(operands[0]) / Float.parseFloat(operands[1]);
+                        try {
+                            operands = inputView.getText().toString().split(divideSign+"");
+                            result = Float.parseFloat(operands[0]) / Float.parseFloat(operands[1]);
                             resultView.setText("" + result);
+                        } catch (Exception e) {
+                            Toast.makeText(MainActivity.this,"You have to tape a number",Toast.LENGTH_SHORT).show();
+                        }
                     }
                      else{           // divide with percent
                         try{
@@ -907,9 +916,13 @@ public class MainActivity extends AppCompatActivity {
                     if (inputView.getText().toString().contains(""+minusSign)){
                         if(!inputView.getText().toString().contains("%")) //  number without %
                         {
-                            operands = inputView.getText().toString().split(minusSign+"");
-                            result = Float.parseFloat(operands[0]) - Float.parseFloat(operands[1]);
-                            resultView.setText("" + result);
+                            try {
+                                operands = inputView.getText().toString().split(minusSign+"");
+                                result = Float.parseFloat(operands[0]) - Float.parseFloat(operands[1]);
+                                resultView.setText("" + result);
+                            } catch (Exception e) {
+                                Toast.makeText(MainActivity.this,"You have to tape a number",Toast.LENGTH_SHORT).show();
+                            }
                         }
                         else{           // minus with percent
                             try{
@@ -933,9 +946,13 @@ public class MainActivity extends AppCompatActivity {
                             if(!inputView.getText().toString().contains("%")) //  number without %
                             {
                                 // Escaped for the same regex reason as the other "+" splits.
-                                operands = inputView.getText().toString().split("\\"+plusSign);
-                                result = Float.parseFloat(operands[0]) + Float.parseFloat(operands[1]);
-                                resultView.setText("" + result);
+                                try {
+                                    operands = inputView.getText().toString().split("\\"+plusSign);
+                                    result = Float.parseFloat(operands[0]) + Float.parseFloat(operands[1]);
+                                    resultView.setText("" + result);
+                                } catch (Exception e) {
+                                    Toast.makeText(MainActivity.this,"You have to tape a number",Toast.LENGTH_SHORT).show();
+                                }
                            }
                             else{           // plus with percent
                                 try{

@@ -65,6 +65,8 @@ public class MainActivityTest {
         tap("C12+.");
         assertToast("You have to tape a number");
         assertScreen("12+", "");
+        tap("C0.5");
+        assertScreen("0.5", "");
     }
 
     @Test
@@ -109,6 +111,10 @@ public class MainActivityTest {
         assertEquals("7", resultOf("7"));
         resultOf("50X%");
         assertToast("You to tape % in right or tape a number");
+        for (String operator : new String[] {"X", "/", "-", "+"}) {
+            assertEquals("", resultOf("12" + operator));
+            assertToast("You have to tape a number");
+        }
     }
 
     @Test
