@@ -133,11 +133,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // verification if you have already put a sign
-                boolean a = !inputView.getText().toString().contains(""+timesSign);
-                a = a &(!inputView.getText().toString().contains(""+divideSign));
-                a = a &(!inputView.getText().toString().contains(""+plusSign));
-                a = a &(!inputView.getText().toString().contains(""+minusSign));
-                if(a){
+                boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                noOperator = noOperator &(!inputView.getText().toString().contains(""+divideSign));
+                noOperator = noOperator &(!inputView.getText().toString().contains(""+plusSign));
+                noOperator = noOperator &(!inputView.getText().toString().contains(""+minusSign));
+                if(noOperator){
                     if (!inputView.getText().toString().contains(".")){
                         inputView.setText(inputView.getText().toString()+".");
                     }
@@ -444,11 +444,11 @@ public class MainActivity extends AppCompatActivity {
                     // An empty resultView means the user is still typing the current expression.
                     if (resultView.getText().toString().length() == 0) {
                         // The flag is true when the input is a single number with no operator yet.
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             // A plain value equal to 0 with no point, such as the cleared "0", is
                             // replaced by the digit. Typing 0 then gives "0", not "00", while
                             // "0." keeps its point and becomes "0.0".
@@ -492,11 +492,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("1");
                             } else
@@ -531,11 +531,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("2");
                             } else
@@ -570,11 +570,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("3");
                             } else
@@ -609,11 +609,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("4");
                             } else
@@ -648,11 +648,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("5");
                             } else
@@ -687,11 +687,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("6");
                             } else
@@ -726,11 +726,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("7");
                             } else
@@ -765,11 +765,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("8");
                             } else
@@ -804,11 +804,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (resultView.getText().toString().length() == 0) {
-                        boolean a = !inputView.getText().toString().contains(""+timesSign);
-                        a = a &!inputView.getText().toString().contains(""+minusSign);
-                        a = a &!inputView.getText().toString().contains(""+divideSign);
-                        a = a &!inputView.getText().toString().contains(""+plusSign);
-                        if (a) {
+                        boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+minusSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+divideSign);
+                        noOperator = noOperator &!inputView.getText().toString().contains(""+plusSign);
+                        if (noOperator) {
                             if (Float.parseFloat(inputView.getText().toString()) == 0 && !inputView.getText().toString().contains(".")) {
                                 inputView.setText("9");
                             } else
@@ -972,13 +972,13 @@ public class MainActivity extends AppCompatActivity {
                             else{
                                 // The flag is true only when no operator is present, so the input
                                 // is a single number, possibly with "%".
-                                boolean a = !inputView.getText().toString().contains(""+timesSign);
-                                a &= !inputView.getText().toString().contains(""+divideSign);
-                                a &= !inputView.getText().toString().contains(""+minusSign);
-                                a &= !inputView.getText().toString().contains(""+plusSign);
+                                boolean noOperator = !inputView.getText().toString().contains(""+timesSign);
+                                noOperator &= !inputView.getText().toString().contains(""+divideSign);
+                                noOperator &= !inputView.getText().toString().contains(""+minusSign);
+                                noOperator &= !inputView.getText().toString().contains(""+plusSign);
 
                                 // A lone percentage is divided by 100. For "50%" this gives 0.5.
-                                if(a && inputView.getText().toString().contains("%")) {
+                                if(noOperator && inputView.getText().toString().contains("%")) {
                                     // Splitting "50%" on "%" yields ["50"], because the trailing
                                     // empty string is dropped.
                                     operands = inputView.getText().toString().split("%");
