@@ -94,28 +94,28 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // initialize
-        equalsButton = (Button)findViewById(R.id.egal);
-        plusButton = (Button)findViewById(R.id.plus);
-        divideButton = (Button)findViewById(R.id.instriction);
-        minusButton = (Button)findViewById(R.id.moins);
-        multiplyButton = (Button)findViewById(R.id.MULT);
-        pointButton = (Button)findViewById(R.id.point);
-        percentButton = (Button)findViewById(R.id.pourcent);
+        equalsButton = findViewById(R.id.egal);
+        plusButton = findViewById(R.id.plus);
+        divideButton = findViewById(R.id.instriction);
+        minusButton = findViewById(R.id.moins);
+        multiplyButton = findViewById(R.id.MULT);
+        pointButton = findViewById(R.id.point);
+        percentButton = findViewById(R.id.pourcent);
 
-        button0 = (Button)findViewById(R.id.Number0);
-        button1 = (Button)findViewById(R.id.Number1);
-        button2 = (Button)findViewById(R.id.Number2);
-        button3 = (Button)findViewById(R.id.Number3);
-        button4 = (Button)findViewById(R.id.Number4);
-        button5 = (Button)findViewById(R.id.Number5);
-        button6 = (Button)findViewById(R.id.Number6);
-        button7 = (Button)findViewById(R.id.Number7);
-        button8 = (Button)findViewById(R.id.Number8);
-        button9 = (Button)findViewById(R.id.Number9);
+        button0 = findViewById(R.id.Number0);
+        button1 = findViewById(R.id.Number1);
+        button2 = findViewById(R.id.Number2);
+        button3 = findViewById(R.id.Number3);
+        button4 = findViewById(R.id.Number4);
+        button5 = findViewById(R.id.Number5);
+        button6 = findViewById(R.id.Number6);
+        button7 = findViewById(R.id.Number7);
+        button8 = findViewById(R.id.Number8);
+        button9 = findViewById(R.id.Number9);
 
-        clearButton = (Button)findViewById(R.id.AC);
-        inputView = (TextView) findViewById(R.id.textView);
-        resultView = (TextView) findViewById(R.id.textView2);
+        clearButton = findViewById(R.id.AC);
+        inputView = findViewById(R.id.textView);
+        resultView = findViewById(R.id.textView2);
 
         // listeners on buttons
         percentButton.setOnClickListener(new View.OnClickListener() {
